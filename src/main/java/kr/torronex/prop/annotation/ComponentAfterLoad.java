@@ -1,0 +1,15 @@
+package kr.torronex.prop.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import org.springframework.context.annotation.DependsOn;
+import org.springframework.stereotype.Component;
+
+// Marks a component that must be created after the propLoadConfig bean
+@Component
+@DependsOn("propLoadConfig")
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ComponentAfterLoad {
+    String value() default "";
+}
