@@ -4,6 +4,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 import org.springframework.context.annotation.DependsOn;
+import org.springframework.core.annotation.AliasFor;
 import org.springframework.stereotype.Component;
 
 // Marks a component that must be created after the propLoadConfig bean
@@ -11,5 +12,6 @@ import org.springframework.stereotype.Component;
 @DependsOn("propLoadConfig")
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ComponentAfterLoad {
+    @AliasFor(annotation = Component.class)
     String value() default "";
 }
